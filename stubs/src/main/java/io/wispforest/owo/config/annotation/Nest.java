@@ -1,0 +1,4 @@
+// Stand-in for owo-lib's @Nest.
+package io.wispforest.owo.config.annotation;
+
+public @interface Nest {}

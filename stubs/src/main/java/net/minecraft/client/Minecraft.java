@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's client.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.server.IntegratedServer;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public net.minecraft.client.player.LocalPlayer f_91074_;
+    public Screen f_91080_;
+    public IntegratedServer singleplayerServer;
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+
+    public IntegratedServer m_91092_() { return singleplayerServer; }
+
+    public void m_91152_(Screen screen) {
+        f_91080_ = screen;
+        if (screen != null) {
+            screen.m_6575_(this, 427, 240);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's IntegratedServer.
+package net.minecraft.client.server;
+
+public class IntegratedServer {}
