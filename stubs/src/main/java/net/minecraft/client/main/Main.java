@@ -94,7 +94,7 @@ public class Main implements ClassFileTransformer {
             boolean init = method.name.equals("<init>");
             InsnList code = new InsnList();
             if (init) {
-                // The field initialisers.
+                // The field initialisers: its constructor past super().
                 for (AbstractInsnNode insn : method.instructions) {
                     if (insn.getOpcode() >= 0 && insn.getOpcode() != RETURN) {
                         code.add(insn.clone(Map.of()));
