@@ -5,21 +5,22 @@ import blue.endless.jankson.Jankson;
 import io.wispforest.owo.config.ConfigWrapper;
 import io.wispforest.owo.config.Option;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
  * Typed accessors over the options of ConfigModel, with one getter and one setter per option and
  * the nested sections exposed as inner objects.
  */
-public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config.ConfigModel> {
+public class Config extends ConfigWrapper<ConfigModel> {
     /**
      * Each key string must match a field path in ConfigModel; a dotted key such as
      * "maxLevelNest.modifyMaxLevels" addresses a field inside a nested section.
      */
     private final Option<Boolean> disablerEnabled = optionForKey(new Option.Key("disablerEnabled"));
-    private final Option<java.util.List<String>> disabledEnchantments = optionForKey(new Option.Key("disabledEnchantments"));
+    private final Option<List<String>> disabledEnchantments = optionForKey(new Option.Key("disabledEnchantments"));
     private final Option<Boolean> maxLevelNest_modifyMaxLevels = optionForKey(new Option.Key("maxLevelNest.modifyMaxLevels"));
-    private final Option<java.util.List<String>> maxLevelNest_maxLevels = optionForKey(new Option.Key("maxLevelNest.maxLevels"));
+    private final Option<List<String>> maxLevelNest_maxLevels = optionForKey(new Option.Key("maxLevelNest.maxLevels"));
     private final Option<Boolean> tradesNest_modifyEnchantedBookTradeUses = optionForKey(new Option.Key("tradesNest.modifyEnchantedBookTradeUses"));
     private final Option<Integer> tradesNest_maxEnchantedBookTradeUses = optionForKey(new Option.Key("tradesNest.maxEnchantedBookTradeUses"));
     private final Option<Boolean> tradesNest_modifyEnchantedItemTradeUses = optionForKey(new Option.Key("tradesNest.modifyEnchantedItemTradeUses"));
@@ -36,22 +37,22 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
      * the wrapper out.
      */
     private Config() {
-        super(me.ralsalix.enchantmentdisabler.config.ConfigModel.class);
+        super(ConfigModel.class);
     }
 
     /**
      * The consumer can adjust the Jankson builder used for this wrapper's serialization.
      */
     private Config(Consumer<Jankson.Builder> janksonBuilder) {
-        super(me.ralsalix.enchantmentdisabler.config.ConfigModel.class, janksonBuilder);
+        super(ConfigModel.class, janksonBuilder);
     }
 
     /**
      * Loads immediately after construction, so callers never see a wrapper whose options hold no
      * values.
      */
-    public static me.ralsalix.enchantmentdisabler.config.Config createAndLoad() {
-        var wrapper = new me.ralsalix.enchantmentdisabler.config.Config();
+    public static Config createAndLoad() {
+        var wrapper = new Config();
         wrapper.load();
         return wrapper;
     }
@@ -59,8 +60,8 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
     /**
      * Same as createAndLoad(), but with a customized Jankson builder.
      */
-    public static me.ralsalix.enchantmentdisabler.config.Config createAndLoad(Consumer<Jankson.Builder> janksonBuilder) {
-        var wrapper = new me.ralsalix.enchantmentdisabler.config.Config(janksonBuilder);
+    public static Config createAndLoad(Consumer<Jankson.Builder> janksonBuilder) {
+        var wrapper = new Config(janksonBuilder);
         wrapper.load();
         return wrapper;
     }
@@ -80,11 +81,11 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
      * Returns whatever list the option holds; callers should set a new list through the setter
      * rather than edit this one in place.
      */
-    public java.util.List<String> disabledEnchantments() {
+    public List<String> disabledEnchantments() {
         return disabledEnchantments.value();
     }
 
-    public void disabledEnchantments(java.util.List<String> value) {
+    public void disabledEnchantments(List<String> value) {
         disabledEnchantments.set(value);
     }
 
@@ -93,21 +94,21 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
 
         void modifyMaxLevels(boolean value);
 
-        java.util.List<String> maxLevels();
+        List<String> maxLevels();
 
-        void maxLevels(java.util.List<String> value);
+        void maxLevels(List<String> value);
     }
 
     /**
      * Accessor object for the "maxLevelNest" section; its methods read and write the dotted keys
      * of that section.
      */
-    public final me.ralsalix.enchantmentdisabler.config.Config.MaxLevelNest_ maxLevelNest = new me.ralsalix.enchantmentdisabler.config.Config.MaxLevelNest_();
+    public final MaxLevelNest_ maxLevelNest = new MaxLevelNest_();
 
     /**
      * Inner (non-static) class so its methods can reach the enclosing wrapper's option fields.
      */
-    public class MaxLevelNest_ implements me.ralsalix.enchantmentdisabler.config.Config.MaxLevelNest {
+    public class MaxLevelNest_ implements MaxLevelNest {
         @Override
         public boolean modifyMaxLevels() {
             return maxLevelNest_modifyMaxLevels.value();
@@ -119,12 +120,12 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
         }
 
         @Override
-        public java.util.List<String> maxLevels() {
+        public List<String> maxLevels() {
             return maxLevelNest_maxLevels.value();
         }
 
         @Override
-        public void maxLevels(java.util.List<String> value) {
+        public void maxLevels(List<String> value) {
             maxLevelNest_maxLevels.set(value);
         }
     }
@@ -158,9 +159,9 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
     /**
      * Accessor object for the "tradesNest" section.
      */
-    public final me.ralsalix.enchantmentdisabler.config.Config.TradesNest_ tradesNest = new me.ralsalix.enchantmentdisabler.config.Config.TradesNest_();
+    public final TradesNest_ tradesNest = new TradesNest_();
 
-    public class TradesNest_ implements me.ralsalix.enchantmentdisabler.config.Config.TradesNest {
+    public class TradesNest_ implements TradesNest {
         @Override
         public boolean modifyEnchantedBookTradeUses() {
             return tradesNest_modifyEnchantedBookTradeUses.value();
@@ -234,17 +235,17 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
 
         void modifyLapisCost(boolean value);
 
-        java.lang.String lapisCostFormula();
+        String lapisCostFormula();
 
-        void lapisCostFormula(java.lang.String value);
+        void lapisCostFormula(String value);
     }
 
     /**
      * Accessor object for the "enchantingTableNest" section.
      */
-    public final me.ralsalix.enchantmentdisabler.config.Config.EnchantingTableNest_ enchantingTableNest = new me.ralsalix.enchantmentdisabler.config.Config.EnchantingTableNest_();
+    public final EnchantingTableNest_ enchantingTableNest = new EnchantingTableNest_();
 
-    public class EnchantingTableNest_ implements me.ralsalix.enchantmentdisabler.config.Config.EnchantingTableNest {
+    public class EnchantingTableNest_ implements EnchantingTableNest {
         @Override
         public boolean enchantingTableEnabled() {
             return enchantingTableNest_enchantingTableEnabled.value();
@@ -269,12 +270,12 @@ public class Config extends ConfigWrapper<me.ralsalix.enchantmentdisabler.config
          * The formula is kept as a plain string and is not parsed or checked here.
          */
         @Override
-        public java.lang.String lapisCostFormula() {
+        public String lapisCostFormula() {
             return enchantingTableNest_lapisCostFormula.value();
         }
 
         @Override
-        public void lapisCostFormula(java.lang.String value) {
+        public void lapisCostFormula(String value) {
             enchantingTableNest_lapisCostFormula.set(value);
         }
     }
